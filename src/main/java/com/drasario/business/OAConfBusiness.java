@@ -58,6 +58,7 @@ public class OAConfBusiness extends AbstractBusiness {
 				renderText("fail");
 				return;
 			}
+			if(ValidateUtil.isNull(teamId)) teamId = "0";
 			//检测名称不允许重复
 			String namehql = "select count(*) from com.drasario.domain.Team where useStatus=1 and teamType=1 and teamName ='"+escapeHql(teamName)+"' and teamId!="+teamId;
 			if(teamdao.queryCountByHQL(namehql)>0){
